@@ -44,10 +44,10 @@ class MainActivity: FlutterActivity() {
                 adinCubeUserContentEdit()
                 // Replies at once, before the user answers; the answer itself only reaches the
                 // listener.
-                result.success(Unit)
+                result.success(null)
             } else if (call.method == "adinCubeUserContent") {
                 adinCubeUserContent()
-                result.success(Unit)
+                result.success(null)
             }
         }
     }
