@@ -13,6 +13,7 @@ import io.flutter.plugins.GeneratedPluginRegistrant
 class MainActivity: FlutterActivity() {
 
     private val CHANNEL = "com.braleno.NSF/adincube"
+    private val handler = Handler()
 
     private val askEventListener = object : AdinCubeConsentEventListener {
         override fun onError(errorCode: String) {
@@ -20,7 +21,6 @@ class MainActivity: FlutterActivity() {
         }
         override fun onComplete(answer: AdinCube.UserConsent.Answer) {
             // Once consent is answered, show an interstitial after a delay if one is ready
-            val handler = Handler()
             handler.postDelayed({
                 // Readiness is checked when the delay fires, 18000 ms (18 s) after the answer, not
                 // at answer time.
@@ -50,6 +50,11 @@ class MainActivity: FlutterActivity() {
                 result.success(null)
             }
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun adinCubeUserContentEdit() {
