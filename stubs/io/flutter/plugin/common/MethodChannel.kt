@@ -12,7 +12,7 @@ class MethodChannel(private val messenger: BinaryMessenger, private val name: St
         fun onMethodCall(call: MethodCall, result: Result)
     }
 
-    fun interface Result {
+    interface Result {
         fun success(result: Any?)
     }
 
